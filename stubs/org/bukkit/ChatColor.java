@@ -1,0 +1,10 @@
+/** Stand-in for Bukkit's ChatColor: the colour codes Defender uses. */
+package org.bukkit;
+
+public class ChatColor {
+    public static final String RED = "§c";
+
+    public static String translateAlternateColorCodes(char code, String text) {
+        return text.replaceAll(code + "(?=[0-9a-fk-or])", "§");
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for Bukkit's PlayerCommandPreprocessEvent: the typed text, with its "/". */
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerCommandPreprocessEvent(Player getPlayer, String getMessage, boolean[] cancelled) {
+    public void setCancelled(boolean cancel) { cancelled[0] = cancel; }
+}
