@@ -1,4 +1,4 @@
-/** Stand-in for Bukkit's PlayerCommandPreprocessEvent: the typed text, with its "/". */
+/** Stand-in for Bukkit's PlayerCommandPreprocessEvent. */
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -53,7 +53,7 @@ public class Defender extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        Player p = (Player)sender;
+        CommandSender p = sender;
         if (p.hasPermission("anti.spy")) {
             if (cmd.getName().equalsIgnoreCase("antireload")) {
                 this.reloadConfig();
