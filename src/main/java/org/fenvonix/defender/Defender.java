@@ -53,11 +53,10 @@ public class Defender extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-        CommandSender p = sender;
-        if (p.hasPermission("anti.spy")) {
+        if (sender.hasPermission("anti.spy")) {
             if (cmd.getName().equalsIgnoreCase("antireload")) {
                 this.reloadConfig();
-                p.sendMessage("§cAnti-Plugin-Viewer §aConfig successfully reloded");
+                sender.sendMessage("§cAnti-Plugin-Viewer §aConfig successfully reloded");
             }
         }
         // Always true, so Bukkit never prints the usage text.
