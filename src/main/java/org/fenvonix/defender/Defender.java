@@ -19,7 +19,7 @@ public class Defender extends JavaPlugin implements Listener {
     public void onPlayerCommand(PlayerCommandPreprocessEvent e) {
         Player p = e.getPlayer();
         // Ops and holders of anti.spy skip every check below.
-        if((e.getPlayer().isOp()) || (p.hasPermission("anti.spy"))) {
+        if (p.isOp() || p.hasPermission("anti.spy")) {
             return;
         }
         if (e.getMessage().startsWith("?") && e.getMessage().contains(" ") ||
